@@ -1,0 +1,17 @@
+// Stands in for the Bukkit server API.
+package org.bukkit;
+
+public enum ChatColor {
+    RED('c'), GREEN('a');
+
+    private final char code;
+
+    ChatColor(char code) {
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return "\u00A7" + code;
+    }
+}
