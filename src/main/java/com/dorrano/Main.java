@@ -9,7 +9,7 @@ public class Main extends JavaPlugin {
     @Override
     public void onEnable() {
         // Register custom crafting recipes
-        ClearerConfirmer.registerRecipes(this);
+        CustomRecipes.registerRecipes(this);
 
         // Schedule the ItemClearerTask to run every tick
         new ItemClearerTask(CLEAR_INTERVAL_TICKS).runTaskTimer(this, 0, 1);

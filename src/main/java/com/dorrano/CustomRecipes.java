@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionData;
 import org.bukkit.potion.PotionType;
 
-public class ClearerConfirmer {
+public class CustomRecipes {
     public static void registerRecipes(JavaPlugin plugin) {
         // Diamonds, netherite and smithing templates
         addRecipe(plugin, "diamond_custom", new ItemStack(Material.DIAMOND, 64), new String[]{"GGG", " G ", " S "},

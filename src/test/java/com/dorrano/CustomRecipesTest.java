@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.BlockStateMeta;
 import org.bukkit.plugin.java.StandInServer;
 import org.junit.jupiter.api.Test;
 
-class ClearerConfirmerTest {
+class CustomRecipesTest {
     @Test
     void registersTwelveRecipesWithPotionsAndLootbox() throws Exception {
         StandInServer.load();
