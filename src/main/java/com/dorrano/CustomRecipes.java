@@ -29,45 +29,41 @@ public class CustomRecipes {
             new String[]{"SGS", "GGG"}, 'S', Material.DIRT, 'G', Material.COBBLESTONE);
 
         // Golden Apples
-        ItemStack goldenApples = new ItemStack(Material.GOLDEN_APPLE, 64);
-        addRecipe(plugin, "golden_apple_custom", goldenApples, new String[]{"SSS", "LGL", "GGG"},
+        addRecipe(plugin, "golden_apple_custom", new ItemStack(Material.GOLDEN_APPLE, 64), new String[]{"SSS", "LGL", "GGG"},
             'S', Material.SAND, 'L', Material.COBBLESTONE, 'G', Material.DIRT);
 
-        ItemStack enchantedGoldenApples = new ItemStack(Material.ENCHANTED_GOLDEN_APPLE, 8);
-        addRecipe(plugin, "enchanted_golden_apple_custom", enchantedGoldenApples, new String[]{"LLL", "GGG", "GLG"},
+        addRecipe(plugin, "enchanted_golden_apple_custom", new ItemStack(Material.ENCHANTED_GOLDEN_APPLE, 8),
+            new String[]{"LLL", "GGG", "GLG"},
             'L', Material.COBBLESTONE, 'G', Material.DIRT);
 
         // XP Bottles
-        ItemStack bottles = new ItemStack(Material.EXPERIENCE_BOTTLE, 64);
-        addRecipe(plugin, "xp_bottle_custom", bottles, new String[]{"GGG", "GGG", "GLG"},
+        addRecipe(plugin, "xp_bottle_custom", new ItemStack(Material.EXPERIENCE_BOTTLE, 64), new String[]{"GGG", "GGG", "GLG"},
             'G', Material.DIRT, 'L', Material.COBBLESTONE);
 
         // Spawn Eggs
-        ItemStack villagerEgg = new ItemStack(Material.VILLAGER_SPAWN_EGG, 8);
-        addRecipe(plugin, "villager_spawn_egg_custom", villagerEgg, new String[]{"GGL", "LGG", "GLG"},
+        addRecipe(plugin, "villager_spawn_egg_custom", new ItemStack(Material.VILLAGER_SPAWN_EGG, 8),
+            new String[]{"GGL", "LGG", "GLG"},
             'G', Material.DIRT, 'L', Material.COBBLESTONE);
 
         // Iron Ingots
-        ItemStack ironIngots = new ItemStack(Material.IRON_INGOT, 64);
-        addRecipe(plugin, "iron_ingot_custom", ironIngots, new String[]{"LLG", "GLL", "LGL"},
+        addRecipe(plugin, "iron_ingot_custom", new ItemStack(Material.IRON_INGOT, 64), new String[]{"LLG", "GLL", "LGL"},
             'L', Material.COBBLESTONE, 'G', Material.DIRT);
 
         // Potions
-        ItemStack fireResPotion = createPotion(PotionType.FIRE_RESISTANCE, true, 8);
-        addRecipe(plugin, "fire_resistance_potion_custom", fireResPotion, new String[]{"GGG", "LLL", "GSG"},
+        addRecipe(plugin, "fire_resistance_potion_custom", createPotion(PotionType.FIRE_RESISTANCE, true, 8),
+            new String[]{"GGG", "LLL", "GSG"},
             'G', Material.DIRT, 'L', Material.COBBLESTONE, 'S', Material.SAND);
 
-        ItemStack strengthPotion = createPotion(PotionType.STRENGTH, true, 8);
-        addRecipe(plugin, "strength_potion_custom", strengthPotion, new String[]{"SSS", "GLG", "LGL"},
+        addRecipe(plugin, "strength_potion_custom", createPotion(PotionType.STRENGTH, true, 8),
+            new String[]{"SSS", "GLG", "LGL"},
             'S', Material.SAND, 'G', Material.DIRT, 'L', Material.COBBLESTONE);
 
-        ItemStack speedPotion = createPotion(PotionType.SWIFTNESS, true, 8);
-        addRecipe(plugin, "speed_potion_custom", speedPotion, new String[]{"GGG", "SLS", "GLG"},
+        addRecipe(plugin, "speed_potion_custom", createPotion(PotionType.SWIFTNESS, true, 8), new String[]{"GGG", "SLS", "GLG"},
             'G', Material.DIRT, 'S', Material.SAND, 'L', Material.COBBLESTONE);
 
         // Lootbox
-        ItemStack lootbox = createLootbox();
-        addRecipe(plugin, "lootbox_custom", lootbox, new String[]{"GGG", "SGS", "GGS"}, 'G', Material.DIRT, 'S', Material.SAND);
+        addRecipe(plugin, "lootbox_custom", createLootbox(),
+            new String[]{"GGG", "SGS", "GGS"}, 'G', Material.DIRT, 'S', Material.SAND);
     }
 
     private static void addRecipe(JavaPlugin plugin, String keyName, ItemStack result, String[] shape, Object... ingredients) {
