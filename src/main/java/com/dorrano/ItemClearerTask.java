@@ -36,8 +36,7 @@ public class ItemClearerTask extends BukkitRunnable {
     }
 
     private void broadcastWarning(long seconds) {
-        String message = ChatColor.RED + "Warning: All dropped items will be cleared in " + seconds + " seconds!";
-        Bukkit.broadcastMessage(message);
+        Bukkit.broadcastMessage(ChatColor.RED + "Warning: All dropped items will be cleared in " + seconds + " seconds!");
     }
 
     private void clearItems() {
